@@ -29,9 +29,12 @@ public class Urls implements IUrls {
     }
 
 
+    /**
+     * The setting autohome.baseUrl points the app at another backend, such as the stand-in.
+     */
     @Override
     public String getBaseUrl() {
-        return "https://backend.example/index.php/";
+        return System.getProperty("autohome.baseUrl", "https://backend.example/index.php/");
     }
 
     @Override

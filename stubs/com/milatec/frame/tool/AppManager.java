@@ -1,0 +1,46 @@
+package com.milatec.frame.tool;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the maker's framework (not served): the stack of open activities.
+ */
+public class AppManager {
+
+    private static final AppManager instance = new AppManager();
+
+    private final List<Activity> activities = new ArrayList<>();
+
+    public static AppManager getInstance() {
+        return instance;
+    }
+
+    public void addActivity(Activity activity) {
+        activities.add(activity);
+    }
+
+    public void removeActivity(Activity activity) {
+        activities.remove(activity);
+    }
+
+    /**
+     * The activity opened last, or null when none is open.
+     */
+    public Activity currentActivity() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
+
+    /**
+     * Finishes every open activity of that class.
+     */
+    public void killActivity(Class<?> cls) {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (activity.getClass() == cls) {
+                activity.finish();
+            }
+        }
+    }
+}

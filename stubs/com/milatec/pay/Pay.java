@@ -1,0 +1,39 @@
+package com.milatec.pay;
+
+import android.app.Activity;
+
+import com.milatec.pay.listener.PayStatusCallback;
+import com.milatec.pay.modle.PayRequest;
+
+/**
+ * Stand-in for the maker's payment SDK (a billing service, not rebuilt). It keeps the pay request
+ * and never reports a payment by itself: the payment stays unpaid unless a test's own call to
+ * reportPaid() says it was made.
+ */
+public class Pay {
+
+    private static PayRequest request;
+    private static PayStatusCallback statusCallback;
+
+    public static void pay(Activity activity, PayRequest payRequest) {
+        request = payRequest;
+    }
+
+    public static void payStatusCallback(PayStatusCallback callback) {
+        statusCallback = callback;
+    }
+
+    public static PayRequest getRequest() {
+        return request;
+    }
+
+    /**
+     * Reports the kept request as paid to the registered callback.
+     */
+    public static void reportPaid() {
+        if (request != null && statusCallback != null) {
+            request = null;
+            statusCallback.callback();
+        }
+    }
+}
