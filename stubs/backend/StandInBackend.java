@@ -42,7 +42,6 @@ public class StandInBackend {
     private final List<Map<String, String>> orders = new ArrayList<>();
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
-    private HttpServer server;
 
     private static class Account {
         String m_id;
@@ -52,22 +51,12 @@ public class StandInBackend {
         transient String password;
     }
 
-    private static class Refused extends Exception {
-        Refused(String message) {
-            super(message);
-        }
-    }
-
     /** Starts on a free port of 127.0.0.1 and gives the base URL to point the app at. */
     public String start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/index.php/", this::handle);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/index.php/";
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     public synchronized void addUser(String mobile, String password, String nickname) {
@@ -98,7 +87,7 @@ public class StandInBackend {
             reply.put("code", 1);
             reply.put("message", message[0]);
             reply.put("data", data);
-        } catch (Refused e) {
+        } catch (IllegalArgumentException e) {
             reply.put("code", 0);
             reply.put("message", e.getMessage());
         }
@@ -110,7 +99,7 @@ public class StandInBackend {
         }
     }
 
-    private Object answer(String path, Map<String, String> p, String[] message) throws Refused {
+    private Object answer(String path, Map<String, String> p, String[] message) {
         Map<String, Object> data = new LinkedHashMap<>();
         switch (path) {
             case "Other/getServiceTel":
@@ -119,7 +108,7 @@ public class StandInBackend {
             case "Sign/login": {
                 Account account = accounts.get(p.get("account"));
                 if (account == null || !account.password.equals(p.get("password"))) {
-                    throw new Refused("账号或密码错误");
+                    throw new IllegalArgumentException("账号或密码错误");
                 }
                 return account;
             }
@@ -127,11 +116,11 @@ public class StandInBackend {
                 String mobile = p.getOrDefault("mobile", "");
                 String type = p.get("verify_type");
                 if (mobile.isEmpty()) {
-                    throw new Refused("请输入手机号");
+                    throw new IllegalArgumentException("请输入手机号");
                 } else if ("1".equals(type) && accounts.containsKey(mobile)) {
-                    throw new Refused("该手机号已注册");
+                    throw new IllegalArgumentException("该手机号已注册");
                 } else if ("2".equals(type) && !accounts.containsKey(mobile)) {
-                    throw new Refused("该手机号未注册");
+                    throw new IllegalArgumentException("该手机号未注册");
                 }
                 String code = String.valueOf(100000 + random.nextInt(900000));
                 codes.put(mobile + "/" + type, code);
@@ -144,7 +133,7 @@ public class StandInBackend {
                 return null;
             case "Sign/register": {
                 if (accounts.containsKey(p.get("mobile"))) {
-                    throw new Refused("该手机号已注册");
+                    throw new IllegalArgumentException("该手机号已注册");
                 }
                 checkSame(p.get("password"), p.get("re_password"));
                 String mobile = p.get("mobile");
@@ -155,7 +144,7 @@ public class StandInBackend {
             case "Sign/retrieve": {
                 Account account = accounts.get(p.get("account"));
                 if (account == null) {
-                    throw new Refused("该手机号未注册");
+                    throw new IllegalArgumentException("该手机号未注册");
                 }
                 checkSame(p.get("password"), p.get("re_password"));
                 account.password = p.get("password");
@@ -165,7 +154,7 @@ public class StandInBackend {
             case "Sign/editPass": {
                 Account account = byId(p.get("m_id"));
                 if (!account.password.equals(p.get("old_password"))) {
-                    throw new Refused("原密码错误");
+                    throw new IllegalArgumentException("原密码错误");
                 }
                 checkSame(p.get("new_password"), p.get("re_new_password"));
                 account.password = p.get("new_password");
@@ -177,7 +166,7 @@ public class StandInBackend {
                 String mobile = p.get("mobile");
                 checkCode(mobile, "3", p.get("verify"));
                 if (accounts.containsKey(mobile)) {
-                    throw new Refused("该手机号已被使用");
+                    throw new IllegalArgumentException("该手机号已被使用");
                 }
                 accounts.remove(account.mobile);
                 account.mobile = mobile;
@@ -214,7 +203,7 @@ public class StandInBackend {
             case "OrderInfo/getOrderInfo": {
                 Map<String, String> order = order("order_id", p.get("order_id"));
                 if (!order.get("m_id").equals(p.get("m_id"))) {
-                    throw new Refused("无权查看该订单");
+                    throw new IllegalArgumentException("无权查看该订单");
                 }
                 return order;
             }
@@ -241,37 +230,37 @@ public class StandInBackend {
                 message[0] = "感谢您的反馈";
                 return null;
             default:
-                throw new Refused("未知接口 " + path);
+                throw new IllegalArgumentException("未知接口 " + path);
         }
     }
 
-    private void checkCode(String mobile, String type, String code) throws Refused {
+    private void checkCode(String mobile, String type, String code) {
         if (code == null || !code.equals(codes.get(mobile + "/" + type))) {
-            throw new Refused("验证码错误");
+            throw new IllegalArgumentException("验证码错误");
         }
     }
 
-    private static void checkSame(String password, String again) throws Refused {
+    private static void checkSame(String password, String again) {
         if (password == null || password.isEmpty() || !password.equals(again)) {
-            throw new Refused(password == null || password.isEmpty() ? "请输入密码" : "两次输入的密码不一样");
+            throw new IllegalArgumentException(password == null || password.isEmpty() ? "请输入密码" : "两次输入的密码不一样");
         }
     }
 
-    private Account byId(String mId) throws Refused {
+    private Account byId(String mId) {
         for (Account account : accounts.values()) {
             if (account.m_id.equals(mId)) {
                 return account;
             }
         }
-        throw new Refused("请先登录");
+        throw new IllegalArgumentException("请先登录");
     }
 
-    private Map<String, String> order(String key, String value) throws Refused {
+    private Map<String, String> order(String key, String value) {
         for (Map<String, String> order : orders) {
             if (order.get(key).equals(value)) {
                 return order;
             }
         }
-        throw new Refused("订单不存在");
+        throw new IllegalArgumentException("订单不存在");
     }
 }

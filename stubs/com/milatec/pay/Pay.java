@@ -27,9 +27,6 @@ public class Pay {
         return request;
     }
 
-    /**
-     * Reports the kept request as paid to the registered callback.
-     */
     public static void reportPaid() {
         if (request != null && statusCallback != null) {
             request = null;

@@ -26,16 +26,10 @@ public class AppManager {
         activities.remove(activity);
     }
 
-    /**
-     * The activity opened last, or null when none is open.
-     */
     public Activity currentActivity() {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
-    /**
-     * Finishes every open activity of that class.
-     */
     public void killActivity(Class<?> cls) {
         for (Activity activity : new ArrayList<>(activities)) {
             if (activity.getClass() == cls) {

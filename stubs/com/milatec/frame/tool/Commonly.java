@@ -7,9 +7,6 @@ import android.widget.TextView;
  */
 public class Commonly {
 
-    /**
-     * The view's text without surrounding blanks.
-     */
     public static String getViewText(TextView view) {
         return view.getText().toString().trim();
     }

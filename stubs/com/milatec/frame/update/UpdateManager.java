@@ -22,9 +22,6 @@ import okhttp3.Response;
  */
 public class UpdateManager {
 
-    /**
-     * @param showLatest tell the user when the app is already up to date
-     */
     public static void checkUpdate(final boolean showLatest) {
         final BaseActivity<?, ?> activity = (BaseActivity<?, ?>) AppManager.getInstance().currentActivity();
         final int versionCode;

@@ -16,7 +16,6 @@ import com.milatec.autohome.ui.lar.registerpsd.RegisterPsdAty;
 import com.milatec.frame.config.LoginStatus;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 5-7: log in, register, forgot password. */
 public class AccountTest extends AppRobot {
@@ -27,7 +26,7 @@ public class AccountTest extends AppRobot {
         type(login, R.id.login_account, "13812345678");
         type(login, R.id.login_password, "wrong");
         click(login, R.id.login);
-        waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("账号或密码错误");
         assertFalse(login.isFinishing());
         assertFalse(LoginStatus.isLogin());
 
@@ -50,7 +49,7 @@ public class AccountTest extends AppRobot {
 
         type(phone, R.id.register_code, "000000");
         click(phone, R.id.register_next);
-        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("验证码错误");
         type(phone, R.id.register_code, backend.codes.get("13900000001/1"));
         click(phone, R.id.register_next);
         RegisterPsdAty psd = follow(RegisterPsdAty.class);
@@ -73,7 +72,7 @@ public class AccountTest extends AppRobot {
         click(forget, R.id.forget_next);
         SetNewPsdAty set = follow(SetNewPsdAty.class);
         setPasswords(set, R.id.forget_psd, "new1", R.id.forget_repsd, "new2", R.id.forget_sure);
-        assertEquals("两次输入的密码不一样", ShadowToast.getTextOfLatestToast());
+        assertEquals("两次输入的密码不一样", toast());
         setPasswords(set, R.id.forget_psd, "new1", R.id.forget_repsd, "new1", R.id.forget_sure);
         waitFor(set::isFinishing);
 
@@ -81,7 +80,7 @@ public class AccountTest extends AppRobot {
         type(login, R.id.login_account, "13700000002");
         type(login, R.id.login_password, "old1");
         click(login, R.id.login);
-        waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("账号或密码错误");
         login("13700000002", "new1");
         assertTrue(LoginStatus.isLogin());
     }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.xutils.x;
 
@@ -64,6 +65,14 @@ public abstract class AppRobot {
             }
             idle();
         }
+    }
+
+    protected static void waitForToast(String message) {
+        waitFor(() -> message.equals(toast()));
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     protected static void idle() {

@@ -28,7 +28,6 @@ import com.milatec.autohome.ui.mine.settings.SettingsAty;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -101,7 +100,7 @@ public class FrameTest extends AppRobot {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         main.onRequestPermissionsResult(272, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals("请求权限失败，暂时无法拨打电话", ShadowToast.getTextOfLatestToast());
+        assertEquals("请求权限失败，暂时无法拨打电话", toast());
         assertFalse(Intent.ACTION_CALL.equals(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction()));
     }
 

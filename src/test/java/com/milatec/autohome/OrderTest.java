@@ -21,7 +21,6 @@ import com.milatec.pay.Pay;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 8-11: post a demand, pay, order list, order detail. */
 public class OrderTest extends AppRobot {
@@ -97,7 +96,7 @@ public class OrderTest extends AppRobot {
         // Another user's order is refused.
         login("13812345678", "secret1");
         start(OrderDetailAty.class, detail.getIntent().getExtras());
-        waitFor(() -> "无权查看该订单".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("无权查看该订单");
     }
 
     /** Fills the whole demand form and submits it, as the logged-in user. */

@@ -9,9 +9,6 @@ import java.io.File;
  */
 public class FileManager {
 
-    /**
-     * Deletes everything in the app's internal and external cache folders.
-     */
     public static void clearCacheFiles() {
         deleteContents(x.app().getCacheDir());
         deleteContents(x.app().getExternalCacheDir());

@@ -3,7 +3,6 @@ package cn.zero.android.common.util;
 import com.lzy.okgo.model.HttpParams;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 
 /**
  * Stand-in for the zero common library (not served): a bean's fields as request parameters.
@@ -13,9 +12,6 @@ public class ParamsUtils {
     public static HttpParams createHttpParams(Object bean) {
         HttpParams params = new HttpParams();
         for (Field field : bean.getClass().getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) || field.isSynthetic()) {
-                continue;
-            }
             field.setAccessible(true);
             try {
                 Object value = field.get(bean);

@@ -12,9 +12,6 @@ import butterknife.internal.Utils;
 
 import com.milatec.autohome.R;
 
-/**
- * Binds MainAty's drawer views and routes the index_add and index_menu clicks to onClick.
- */
 public class MainAty_ViewBinding implements Unbinder {
     private MainAty target;
 

@@ -11,9 +11,6 @@ import butterknife.internal.Utils;
 
 import com.milatec.autohome.R;
 
-/**
- * Binds OrderSuccessAty's amount label and routes the pay click to onClick.
- */
 public class OrderSuccessAty_ViewBinding implements Unbinder {
     private OrderSuccessAty target;
 

@@ -10,9 +10,6 @@ import butterknife.internal.Utils;
 
 import com.milatec.autohome.R;
 
-/**
- * Routes PaySuccessAty's back and order clicks to onClick.
- */
 public class PaySuccessAty_ViewBinding implements Unbinder {
     private PaySuccessAty target;
 

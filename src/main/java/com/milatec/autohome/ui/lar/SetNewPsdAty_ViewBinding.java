@@ -11,9 +11,6 @@ import butterknife.internal.Utils;
 
 import com.milatec.autohome.R;
 
-/**
- * Binds SetNewPsdAty's two password fields and routes the confirm click to onClick.
- */
 public class SetNewPsdAty_ViewBinding implements Unbinder {
     private SetNewPsdAty target;
 

@@ -10,9 +10,6 @@ import butterknife.internal.Utils;
 
 import com.milatec.autohome.R;
 
-/**
- * Binds the eleven labels of OrderDetailAty.
- */
 public class OrderDetailAty_ViewBinding implements Unbinder {
     private OrderDetailAty target;
 

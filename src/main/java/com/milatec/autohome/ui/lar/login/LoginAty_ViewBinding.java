@@ -11,9 +11,6 @@ import butterknife.internal.Utils;
 
 import com.milatec.autohome.R;
 
-/**
- * Binds LoginAty's account and password fields and routes its three clicks to onClick.
- */
 public class LoginAty_ViewBinding implements Unbinder {
     private LoginAty target;
 

@@ -12,9 +12,6 @@ import butterknife.internal.Utils;
 
 import com.milatec.autohome.R;
 
-/**
- * Binds ChangePhoneAty's new phone, code and get-code views and routes its clicks to onClick.
- */
 public class ChangePhoneAty_ViewBinding implements Unbinder {
     private ChangePhoneAty target;
 

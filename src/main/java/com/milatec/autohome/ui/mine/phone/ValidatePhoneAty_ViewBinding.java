@@ -12,9 +12,6 @@ import butterknife.internal.Utils;
 
 import com.milatec.autohome.R;
 
-/**
- * Binds ValidatePhoneAty's phone, code and get-code views and routes its clicks to onClick.
- */
 public class ValidatePhoneAty_ViewBinding implements Unbinder {
     private ValidatePhoneAty target;
 

@@ -12,9 +12,6 @@ import butterknife.internal.Utils;
 
 import com.milatec.autohome.R;
 
-/**
- * Binds SettingsAty's exit button and version label and routes the five row clicks to onClick.
- */
 public class SettingsAty_ViewBinding implements Unbinder {
     private SettingsAty target;
 

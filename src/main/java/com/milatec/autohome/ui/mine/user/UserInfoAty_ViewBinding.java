@@ -12,9 +12,6 @@ import butterknife.internal.Utils;
 
 import com.milatec.autohome.R;
 
-/**
- * Binds UserInfoAty's head, nickname and phone and routes its two row clicks to onClick.
- */
 public class UserInfoAty_ViewBinding implements Unbinder {
     private UserInfoAty target;
 
