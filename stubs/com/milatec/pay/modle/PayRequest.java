@@ -12,8 +12,4 @@ public class PayRequest {
     public String getPay_type() {
         return pay_type;
     }
-
-    public String getOrder_sn() {
-        return order_sn;
-    }
 }
