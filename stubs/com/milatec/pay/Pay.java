@@ -7,8 +7,7 @@ import com.milatec.pay.modle.PayRequest;
 
 /**
  * Stand-in for the maker's payment SDK (a billing service, not rebuilt). It keeps the pay request
- * and never reports a payment by itself: the payment stays unpaid unless a test's own call to
- * reportPaid() says it was made.
+ * and the status callback and never reports a payment: the payment stays unpaid.
  */
 public class Pay {
 
@@ -21,16 +20,5 @@ public class Pay {
 
     public static void payStatusCallback(PayStatusCallback callback) {
         statusCallback = callback;
-    }
-
-    public static PayRequest getRequest() {
-        return request;
-    }
-
-    public static void reportPaid() {
-        if (request != null && statusCallback != null) {
-            request = null;
-            statusCallback.callback();
-        }
     }
 }

@@ -8,8 +8,4 @@ public class PayRequest {
 
     private String pay_type;
     private String order_sn;
-
-    public String getPay_type() {
-        return pay_type;
-    }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.getField;
+import static org.robolectric.util.ReflectionHelpers.getStaticField;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,6 +20,7 @@ import com.milatec.autohome.ui.lar.login.LoginAty;
 import com.milatec.autohome.ui.order.OrderDetailAty;
 import com.milatec.autohome.ui.order.OrderListAty;
 import com.milatec.pay.Pay;
+import com.milatec.pay.listener.PayStatusCallback;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -54,13 +57,13 @@ public class OrderTest extends AppRobot {
         assertEquals("￥" + backend.fee, text(pay, R.id.pay_total));
         assertEquals(R.id.pay_wxpay, ((RadioGroup) pay.findViewById(R.id.pay_rdogrp)).getCheckedRadioButtonId());
         click(pay, R.id.pay);
-        waitFor(() -> Pay.getRequest() != null && "wxpay".equals(Pay.getRequest().getPay_type()));
+        waitFor(() -> "wxpay".equals(payType()));
         click(pay, R.id.pay_alipay);
         click(pay, R.id.pay);
-        waitFor(() -> "alipay".equals(Pay.getRequest().getPay_type()));
+        waitFor(() -> "alipay".equals(payType()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        Pay.reportPaid();
+        ((PayStatusCallback) getStaticField(Pay.class, "statusCallback")).callback();
         PaySuccessAty paid = follow(PaySuccessAty.class);
         assertTrue(pay.isFinishing());
         click(paid, R.id.order);
@@ -97,6 +100,12 @@ public class OrderTest extends AppRobot {
         login("13812345678", "secret1");
         start(OrderDetailAty.class, detail.getIntent().getExtras());
         waitForToast("无权查看该订单");
+    }
+
+    /** The kept pay request's type. */
+    private static String payType() {
+        Object request = getStaticField(Pay.class, "request");
+        return request == null ? null : getField(request, "pay_type");
     }
 
     /** Fills the whole demand form and submits it, as the logged-in user. */
