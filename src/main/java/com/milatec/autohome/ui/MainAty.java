@@ -144,8 +144,8 @@ public class MainAty extends BaseAty implements NavigationView.OnNavigationItemS
         new ApiTool<ServicePhone>().postApi("Other/getServiceTel", params, new ApiListener<MilaTecResponse<ServicePhone>>() {
             @Override
             public void onComplete(MilaTecResponse<ServicePhone> data, Call call, Response response) {
-                // Kept for requestSuccess, which builds the tel: URI from whatever value is held
-                // when permission is granted.
+                // Kept for requestSuccess, which builds the tel: URI from it once permission is
+                // granted.
                 servicePhone = data.getData().getService_tel();
             }
         });
@@ -234,6 +234,10 @@ public class MainAty extends BaseAty implements NavigationView.OnNavigationItemS
     @SuppressLint("MissingPermission")
     @PermissionSuccess(requestCode = 272)
     public void requestSuccess() {
+        if (servicePhone == null) {
+            showToast("暂未获取到客服电话，请稍后再试");
+            return;
+        }
         // ACTION_CALL places the call directly with no dialer step, which is why CALL_PHONE is
         // needed.
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + servicePhone));
