@@ -89,9 +89,9 @@ public class MainAty extends BaseAty implements NavigationView.OnNavigationItemS
         navigationView.setNavigationItemSelectedListener(this);
         // 获取侧滑菜单头部组件
         View header = navigationView.inflateHeaderView(R.layout.header_drawer);
-        imageView = (ImageView) header.findViewById(R.id.mine_head);
-        textView = (TextView) header.findViewById(R.id.mine_nickname);
-        imgvArrow = (ImageView) header.findViewById(R.id.arrow);
+        imageView = header.findViewById(R.id.mine_head);
+        textView = header.findViewById(R.id.mine_nickname);
+        imgvArrow = header.findViewById(R.id.arrow);
         header.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -213,7 +213,7 @@ public class MainAty extends BaseAty implements NavigationView.OnNavigationItemS
         }
     }
 
-    private android.os.Handler handler = new android.os.Handler();
+    private Handler handler = new Handler();
 
     /**
      * The close is posted 300 ms later on the main thread, after the launch or navigation that

@@ -1,5 +1,6 @@
 package com.milatec.autohome.ui.mine.settings;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.webkit.WebView;
@@ -46,9 +47,8 @@ public class AboutAty extends BaseAty {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDefaultTextEncodingName("utf-8");
 
-        // Both steps make the WebView see-through so the layout behind it shows around the page;
-        // color 0 is fully transparent.
-        webView.setBackgroundColor(0);
+        // Both steps make the WebView see-through so the layout behind it shows around the page.
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getBackground().setAlpha(0);
     }
 
@@ -60,9 +60,9 @@ public class AboutAty extends BaseAty {
     @Override
     protected void requestData() {
         showProgress();
-        HttpParams mHttpParams = new HttpParams();
+        HttpParams params = new HttpParams();
         // This endpoint takes no parameters, so the params object stays empty.
-        new ApiTool().postApi("Article/aboutUs", mHttpParams, new ApiListener<MilaTecResponse<Article>>() {
+        new ApiTool().postApi("Article/aboutUs", params, new ApiListener<MilaTecResponse<Article>>() {
             @Override
             public void onComplete(MilaTecResponse<Article> aboutResponse, Call call, Response response) {
                 ImageLoader.loadUrl2Image(glide, aboutResponse.getData().getLogo(), imageView, R.drawable.ic_login_logo);
