@@ -18,7 +18,7 @@ import com.milatec.autohome.R;
 public class DemandAty_ViewBinding implements Unbinder {
   private DemandAty target;
 
-  private View view2131231048;
+  private View submitView;
 
   @UiThread
   public DemandAty_ViewBinding(DemandAty target) {
@@ -30,7 +30,6 @@ public class DemandAty_ViewBinding implements Unbinder {
   public DemandAty_ViewBinding(final DemandAty target, View source) {
     this.target = target;
 
-    View view;
     // Throws if the id is absent or not an EditText; the quoted name is what that error reports.
     target.etxtName = Utils.findRequiredViewAsType(source, R.id.demand_name, "field 'etxtName'", EditText.class);
     target.rgSex = Utils.findRequiredViewAsType(source, R.id.demand_sex, "field 'rgSex'", RadioGroup.class);
@@ -40,10 +39,9 @@ public class DemandAty_ViewBinding implements Unbinder {
     target.etxtWechat = Utils.findRequiredViewAsType(source, R.id.demand_wechat, "field 'etxtWechat'", EditText.class);
     target.etxtType = Utils.findRequiredViewAsType(source, R.id.demand_type, "field 'etxtType'", EditText.class);
     target.etxtBuy = Utils.findRequiredViewAsType(source, R.id.demand_buy, "field 'etxtBuy'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.submit, "method 'onClick'");
-    view2131231048 = view;
+    submitView = Utils.findRequiredView(source, R.id.submit, "method 'onClick'");
     // Debouncing drops clicks that come in quick succession, so one tap burst submits once.
-    view.setOnClickListener(new DebouncingOnClickListener() {
+    submitView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -70,7 +68,7 @@ public class DemandAty_ViewBinding implements Unbinder {
 
     // Removing the listener lets the submit view stop referencing target through the anonymous
     // class.
-    view2131231048.setOnClickListener(null);
-    view2131231048 = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
   }
 }

@@ -18,7 +18,7 @@ import com.milatec.autohome.R;
 public class PayAty_ViewBinding implements Unbinder {
   private PayAty target;
 
-  private View view2131230959;
+  private View payView;
 
   @UiThread
   public PayAty_ViewBinding(PayAty target) {
@@ -29,13 +29,11 @@ public class PayAty_ViewBinding implements Unbinder {
   public PayAty_ViewBinding(final PayAty target, View source) {
     this.target = target;
 
-    View view;
     target.radioGroup = Utils.findRequiredViewAsType(source, R.id.pay_rdogrp, "field 'radioGroup'", RadioGroup.class);
     target.textView = Utils.findRequiredViewAsType(source, R.id.pay_total, "field 'textView'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.pay, "method 'onClick'");
-    view2131230959 = view;
+    payView = Utils.findRequiredView(source, R.id.pay, "method 'onClick'");
     // Debounced so a quick double tap does not request payment twice.
-    view.setOnClickListener(new DebouncingOnClickListener() {
+    payView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -55,7 +53,7 @@ public class PayAty_ViewBinding implements Unbinder {
     target.textView = null;
 
     // Detaching the listener lets the pay button release target.
-    view2131230959.setOnClickListener(null);
-    view2131230959 = null;
+    payView.setOnClickListener(null);
+    payView = null;
   }
 }

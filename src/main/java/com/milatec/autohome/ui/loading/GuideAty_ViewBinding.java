@@ -32,10 +32,9 @@ public class GuideAty_ViewBinding implements Unbinder {
 		target.convenientBanner = Utils.findRequiredViewAsType(source, R.id.guide, "field 'convenientBanner'", ConvenientBanner.class);
 		// One lookup serves both the field and the click handler. The view is kept so unbind can
 		// detach the listener.
-		View view = Utils.findRequiredView(source, R.id.guide_experience, "field 'textView' and method 'onClick'");
-		target.textView = Utils.castView(view, R.id.guide_experience, "field 'textView'", TextView.class);
-		guideExperienceView = view;
-		view.setOnClickListener(new DebouncingOnClickListener() {
+		guideExperienceView = Utils.findRequiredView(source, R.id.guide_experience, "field 'textView' and method 'onClick'");
+		target.textView = Utils.castView(guideExperienceView, R.id.guide_experience, "field 'textView'", TextView.class);
+		guideExperienceView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);

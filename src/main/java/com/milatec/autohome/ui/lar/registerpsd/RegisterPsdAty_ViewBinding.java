@@ -29,14 +29,12 @@ public class RegisterPsdAty_ViewBinding implements Unbinder {
   public RegisterPsdAty_ViewBinding(final RegisterPsdAty target, View source) {
     this.target = target;
 
-    View view;
     target.etxtPsd = Utils.findRequiredViewAsType(source, R.id.register_psd, "field 'etxtPsd'", EditText.class);
     target.etxtRepsd = Utils.findRequiredViewAsType(source, R.id.register_repsd, "field 'etxtRepsd'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.register, "method 'onClick'");
     // Kept so that unbind() can remove the click listener.
-    registerView = view;
+    registerView = Utils.findRequiredView(source, R.id.register, "method 'onClick'");
     // Collapses rapid repeat clicks into one call to onClick.
-    view.setOnClickListener(new DebouncingOnClickListener() {
+    registerView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

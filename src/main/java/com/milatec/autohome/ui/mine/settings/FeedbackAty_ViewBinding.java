@@ -20,7 +20,7 @@ public class FeedbackAty_ViewBinding implements Unbinder {
     /**
      * Keeps the submit button so unbind() can detach its listener.
      */
-    private View view2131230847;
+    private View feedbackSubmitView;
 
     @UiThread
     public FeedbackAty_ViewBinding(FeedbackAty target) {
@@ -31,14 +31,12 @@ public class FeedbackAty_ViewBinding implements Unbinder {
     public FeedbackAty_ViewBinding(final FeedbackAty target, View source) {
         this.target = target;
 
-        View view;
         target.etxtContent = Utils.findRequiredViewAsType(source, R.id.feedback_content, "field 'etxtContent'", EditText.class);
         target.etxtPhone = Utils.findRequiredViewAsType(source, R.id.feedback_phone, "field 'etxtPhone'", EditText.class);
-        view = Utils.findRequiredView(source, R.id.feedback_submit, "method 'onClick'");
-        view2131230847 = view;
+        feedbackSubmitView = Utils.findRequiredView(source, R.id.feedback_submit, "method 'onClick'");
         // ButterKnife's debouncing listener drops a click that arrives before the previous one has
         // been handled. This limits duplicate submissions from rapid taps.
-        view.setOnClickListener(new DebouncingOnClickListener() {
+        feedbackSubmitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -61,7 +59,7 @@ public class FeedbackAty_ViewBinding implements Unbinder {
 
         // The listener refers to the activity, so it is removed before the button reference is
         // dropped.
-        view2131230847.setOnClickListener(null);
-        view2131230847 = null;
+        feedbackSubmitView.setOnClickListener(null);
+        feedbackSubmitView = null;
     }
 }

@@ -20,7 +20,7 @@ public class RevisePsdAty_ViewBinding implements Unbinder {
     /**
      * Keeps the confirm button so unbind() can detach its listener.
      */
-    private View view2131230988;
+    private View revisePsdSureView;
 
     @UiThread
     public RevisePsdAty_ViewBinding(RevisePsdAty target) {
@@ -31,15 +31,13 @@ public class RevisePsdAty_ViewBinding implements Unbinder {
     public RevisePsdAty_ViewBinding(final RevisePsdAty target, View source) {
         this.target = target;
 
-        View view;
         target.etxtOldpsd = Utils.findRequiredViewAsType(source, R.id.revise_psd_old_psd, "field 'etxtOldpsd'", EditText.class);
         target.etxtNewpsd = Utils.findRequiredViewAsType(source, R.id.revise_psd_newpsd, "field 'etxtNewpsd'", EditText.class);
         target.etxtRenewpsd = Utils.findRequiredViewAsType(source, R.id.revise_psd_renewpsd, "field 'etxtRenewpsd'", EditText.class);
-        view = Utils.findRequiredView(source, R.id.revise_psd_sure, "method 'onClick'");
-        view2131230988 = view;
+        revisePsdSureView = Utils.findRequiredView(source, R.id.revise_psd_sure, "method 'onClick'");
         // The debouncing listener drops a click that arrives before the previous one is handled.
         // This limits duplicate password-change requests.
-        view.setOnClickListener(new DebouncingOnClickListener() {
+        revisePsdSureView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -62,7 +60,7 @@ public class RevisePsdAty_ViewBinding implements Unbinder {
         target.etxtRenewpsd = null;
 
         // The listener holds the activity, so it is removed before the reference is dropped.
-        view2131230988.setOnClickListener(null);
-        view2131230988 = null;
+        revisePsdSureView.setOnClickListener(null);
+        revisePsdSureView = null;
     }
 }
