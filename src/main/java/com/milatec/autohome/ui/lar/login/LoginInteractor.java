@@ -24,8 +24,8 @@ public interface LoginInteractor {
      * 登录
      *
      * @param username 用户名
-     * @param sercet   密码
+     * @param secret   密码
      * @param listener 一级事件回调监听
      */
-    void login(String username, String sercet, OnRequestFinishedListener listener);
+    void login(String username, String secret, OnRequestFinishedListener listener);
 }

@@ -15,10 +15,10 @@ import okhttp3.Response;
 public class LoginInteractorImpl implements LoginInteractor {
 
     @Override
-    public void login(String username, String sercet, final OnRequestFinishedListener listener) {
+    public void login(String username, String secret, final OnRequestFinishedListener listener) {
         HttpParams params = new HttpParams();
         params.put("account", username);
-        params.put("password", sercet);
+        params.put("password", secret);
         new ApiTool<User>().postApi("Sign/login", params, new ApiListener<MilaTecResponse<User>>() {
             @Override
             public void onComplete(MilaTecResponse<User> data, Call call, Response response) {

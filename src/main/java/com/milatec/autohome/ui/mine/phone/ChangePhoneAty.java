@@ -77,8 +77,8 @@ public class ChangePhoneAty extends BaseAty {
             httpParams.put("verify_type", "3");
             new ApiTool<MilaTecResponse<Void>>().postApi("Verify/sendVerify", httpParams, new ApiListener<MilaTecResponse<Void>>() {
                 @Override
-                public void onComplete(MilaTecResponse<Void> response, Call call, Response response2) {
-                    showToast(response.getMessage());
+                public void onComplete(MilaTecResponse<Void> data, Call call, Response response) {
+                    showToast(data.getMessage());
                     tvGetcode.setTextColor(Color.parseColor("#656565"));
                     tvGetcode.setEnabled(false);
                     appCountdown.start();
@@ -89,9 +89,9 @@ public class ChangePhoneAty extends BaseAty {
             httpParams.put("verify", Commonly.getViewText(etxtCode));
             new ApiTool<MilaTecResponse<Void>>().postApi("Sign/editMobile", httpParams, new ApiListener<MilaTecResponse<Void>>() {
                 @Override
-                public void onComplete(MilaTecResponse<Void> response, Call call, Response response2) {
+                public void onComplete(MilaTecResponse<Void> data, Call call, Response response) {
                     DataSet.getInstance().getUser().setMobile(mobile);
-                    showToast(response.getMessage());
+                    showToast(data.getMessage());
                     AppManager.getInstance().killActivity(ValidatePhoneAty.class);
                     finish();
                 }

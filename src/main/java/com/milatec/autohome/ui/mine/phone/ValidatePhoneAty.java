@@ -87,8 +87,8 @@ public class ValidatePhoneAty extends BaseAty {
 			httpParams.put("verify_type", "3");
 			new ApiTool<MilaTecResponse<Void>>().postApi("Verify/sendVerify", httpParams, new ApiListener<MilaTecResponse<Void>>() {
 				@Override
-				public void onComplete(MilaTecResponse<Void> response, Call call, Response response2) {
-					showToast(response.getMessage());
+				public void onComplete(MilaTecResponse<Void> data, Call call, Response response) {
+					showToast(data.getMessage());
 
 					// 进入倒计时
 					tvGetcode.setTextColor(Color.parseColor("#656565"));
@@ -113,7 +113,7 @@ public class ValidatePhoneAty extends BaseAty {
 			httpParams.put("verify_type", "3");
 			new ApiTool<MilaTecResponse<Void>>().postApi("Verify/checkVerify", httpParams, new ApiListener<MilaTecResponse<Void>>() {
 				@Override
-				public void onComplete(MilaTecResponse<Void> response, Call call, Response response2) {
+				public void onComplete(MilaTecResponse<Void> data, Call call, Response response) {
 					startActivity(ChangePhoneAty.class, null);
 				}
 			});

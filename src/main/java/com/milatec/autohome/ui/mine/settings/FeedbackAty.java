@@ -71,15 +71,15 @@ public class FeedbackAty extends BaseAty {
             showToast("请输入联系方式");
         } else {
             showProgress();
-            HttpParams mHttpParams = new HttpParams();
-            mHttpParams.put("content", content);
+            HttpParams params = new HttpParams();
+            params.put("content", content);
             // The phone field is sent under the key "contact".
-            mHttpParams.put("contact", phone);
-            new ApiTool().postApi("Other/feedback", mHttpParams, new ApiListener<MilaTecResponse<Void>>() {
+            params.put("contact", phone);
+            new ApiTool().postApi("Other/feedback", params, new ApiListener<MilaTecResponse<Void>>() {
                 @Override
-                public void onComplete(MilaTecResponse<Void> response, Call call, Response response2) {
+                public void onComplete(MilaTecResponse<Void> data, Call call, Response response) {
                     // Whatever message the server returns is shown, and the screen then closes.
-                    showToast(response.getMessage());
+                    showToast(data.getMessage());
                     // With snack bars, closing waits 2000 ms so the message can be seen before the
                     // activity goes away. Otherwise the delay is 0 and closing follows at once.
                     new Handler().postDelayed(new Runnable() {

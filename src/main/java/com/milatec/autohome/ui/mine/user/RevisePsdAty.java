@@ -77,17 +77,17 @@ public class RevisePsdAty extends BaseAty {
                     showToast("两次输入的密码不一样");
                 } else {
                     showProgress();
-                    HttpParams mHttpParams = new HttpParams();
+                    HttpParams params = new HttpParams();
                     // getUser() must return a logged-in user here, or this line throws.
-                    mHttpParams.put("m_id", DataSet.getInstance().getUser().getM_id());
-                    mHttpParams.put("old_password", oldPsd);
-                    mHttpParams.put("new_password", newPsd);
+                    params.put("m_id", DataSet.getInstance().getUser().getM_id());
+                    params.put("old_password", oldPsd);
+                    params.put("new_password", newPsd);
                     // The confirmation is sent as well, even though it already matched locally.
-                    mHttpParams.put("re_new_password", reNewPsd);
-                    new ApiTool().postApi("Sign/editPass", mHttpParams, new ApiListener<MilaTecResponse<Void>>() {
+                    params.put("re_new_password", reNewPsd);
+                    new ApiTool().postApi("Sign/editPass", params, new ApiListener<MilaTecResponse<Void>>() {
                         @Override
-                        public void onComplete(MilaTecResponse<Void> response, Call call, Response response2) {
-                            showToast(response.getMessage());
+                        public void onComplete(MilaTecResponse<Void> data, Call call, Response response) {
+                            showToast(data.getMessage());
                             // Same close delay as feedback: 2000 ms with snack bars, otherwise 0.
                             new Handler().postDelayed(new Runnable() {
                                 @Override
